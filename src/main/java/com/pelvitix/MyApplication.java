@@ -1,0 +1,6 @@
+package com.pelvitix;
+
+import androidx.multidex.MultiDexApplication;
+
+public class MyApplication extends MultiDexApplication {
+}
