@@ -105,7 +105,6 @@ public class AppTest {
    public void adTextStaysUntilTheBannerHasLoadedOnBothScreens() {
       for (ActivityController<?> controller : new ActivityController<?>[] {
             Robolectric.buildActivity(viewlist.class), Robolectric.buildActivity(texts.class, topic(0))}) {
-         shadowOf(Looper.getMainLooper()).pause();
          TextView adText = controller.create().get().findViewById(R.id.ad_text);
          assertEquals(View.VISIBLE, adText.getVisibility());
 
