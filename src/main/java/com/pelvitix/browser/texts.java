@@ -26,8 +26,8 @@ public class texts extends AppCompatActivity {
    protected void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       this.setContentView(R.layout.activity_texts);
-      this.head = (TextView)this.findViewById(R.id.heading);
-      this.content = (TextView)this.findViewById(R.id.content);
+      this.head = this.findViewById(R.id.heading);
+      this.content = this.findViewById(R.id.content);
       this.loadBanner();
       Intent intent = this.getIntent();
       switch(intent.getIntExtra("tellme", 0)) {
@@ -57,8 +57,8 @@ public class texts extends AppCompatActivity {
    }
 
    private void loadBanner() {
-      this.adView = (AdView)this.findViewById(R.id.adView);
-      this.ad_text = (TextView)this.findViewById(R.id.ad_text);
+      this.adView = this.findViewById(R.id.adView);
+      this.ad_text = this.findViewById(R.id.ad_text);
       this.ad_text.setVisibility(0);
       AdRequest request = (new AdRequest.Builder()).addTestDevice("YOUR_TEST_DEVICE_ID").build();
       this.adView.loadAd(request);

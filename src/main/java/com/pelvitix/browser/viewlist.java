@@ -27,7 +27,7 @@ public class viewlist extends AppCompatActivity {
       super.onCreate(bundle);
       this.setContentView(R.layout.activlistview);
       this.loadBanner();
-      this.btn = (Button)this.findViewById(R.id.loan);
+      this.btn = this.findViewById(R.id.loan);
       this.btn.setOnClickListener(new View.OnClickListener() {
          public void onClick(View view) {
             viewlist.this.im = new Intent(viewlist.this, texts.class);
@@ -36,7 +36,7 @@ public class viewlist extends AppCompatActivity {
             viewlist.this.finish();
          }
       });
-      this.btn2 = (Button)this.findViewById(R.id.emi);
+      this.btn2 = this.findViewById(R.id.emi);
       this.btn2.setOnClickListener(new View.OnClickListener() {
          public void onClick(View view) {
             viewlist.this.im = new Intent(viewlist.this, texts.class);
@@ -45,7 +45,7 @@ public class viewlist extends AppCompatActivity {
             viewlist.this.finish();
          }
       });
-      this.btn3 = (Button)this.findViewById(R.id.aadh);
+      this.btn3 = this.findViewById(R.id.aadh);
       this.btn3.setOnClickListener(new View.OnClickListener() {
          public void onClick(View view) {
             viewlist.this.im = new Intent(viewlist.this, texts.class);
@@ -54,7 +54,7 @@ public class viewlist extends AppCompatActivity {
             viewlist.this.finish();
          }
       });
-      this.btn4 = (Button)this.findViewById(R.id.ques);
+      this.btn4 = this.findViewById(R.id.ques);
       this.btn4.setOnClickListener(new View.OnClickListener() {
          public void onClick(View view) {
             viewlist.this.im = new Intent(viewlist.this, texts.class);
@@ -66,8 +66,8 @@ public class viewlist extends AppCompatActivity {
    }
 
    private void loadBanner() {
-      this.adView = (AdView)this.findViewById(R.id.adView);
-      this.ad_text = (TextView)this.findViewById(R.id.ad_text);
+      this.adView = this.findViewById(R.id.adView);
+      this.ad_text = this.findViewById(R.id.ad_text);
       this.ad_text.setVisibility(0);
       AdRequest request = (new AdRequest.Builder()).addTestDevice("YOUR_TEST_DEVICE_ID").build();
       this.adView.loadAd(request);
