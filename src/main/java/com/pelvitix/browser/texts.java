@@ -2,6 +2,7 @@ package com.pelvitix.browser;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -59,12 +60,12 @@ public class texts extends AppCompatActivity {
    private void loadBanner() {
       this.adView = this.findViewById(R.id.adView);
       this.ad_text = this.findViewById(R.id.ad_text);
-      this.ad_text.setVisibility(0);
+      this.ad_text.setVisibility(View.VISIBLE);
       AdRequest request = (new AdRequest.Builder()).addTestDevice("YOUR_TEST_DEVICE_ID").build();
       this.adView.loadAd(request);
       this.adView.setAdListener(new AdListener() {
          public void onAdLoaded() {
-            texts.this.ad_text.setVisibility(8);
+            texts.this.ad_text.setVisibility(View.GONE);
          }
 
          public void onAdFailedToLoad(int errorCode) {

@@ -68,12 +68,12 @@ public class viewlist extends AppCompatActivity {
    private void loadBanner() {
       this.adView = this.findViewById(R.id.adView);
       this.ad_text = this.findViewById(R.id.ad_text);
-      this.ad_text.setVisibility(0);
+      this.ad_text.setVisibility(View.VISIBLE);
       AdRequest request = (new AdRequest.Builder()).addTestDevice("YOUR_TEST_DEVICE_ID").build();
       this.adView.loadAd(request);
       this.adView.setAdListener(new AdListener() {
          public void onAdLoaded() {
-            viewlist.this.ad_text.setVisibility(8);
+            viewlist.this.ad_text.setVisibility(View.GONE);
          }
 
          public void onAdFailedToLoad(int errorCode) {
