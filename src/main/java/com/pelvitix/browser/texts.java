@@ -30,8 +30,7 @@ public class texts extends AppCompatActivity {
       this.head = this.findViewById(R.id.heading);
       this.content = this.findViewById(R.id.content);
       this.loadBanner();
-      Intent intent = this.getIntent();
-      switch(intent.getIntExtra("tellme", 0)) {
+      switch(this.getIntent().getIntExtra("tellme", 0)) {
       case 0:
          this.head.setText("CM Browser Features");
          this.content.setText("  1)Browsing speed acceleration\n\n       2)Preload mechanism to speed up browsing\n\n       3) Fraud prevention\n\n       4) Warns you when browsing potentially fraudulent or malicious websites\n\n       5) Malicious download protection\n Scans apk file downloads for malware, keeping your device secure\n\n       6) User Agent\n• Supports user agent switching to access desktop sites\nSpeed dial\nSecurity & Privacy\n• Do-not-track settings\n• Option to keep history, cookies, and passwords savedWhat’s New:\nv5.1.12\n\nAdds Pop-ups blocking to filter annoying ads\nMore flexibility of management to control the content display on Homepage\nEnhances Homepage animation to make user interface more friendly\nFixes of download related issues\nv5.1.2\n\nAdds local weather information in the Homepage\nDelivers the latest, hot news of the world in the Hompage\nRevision of Speed Dial for more delightful design\nv5.0.98:\n\nFurther reduction of size to 1.69MB, lighter and faster\nSpeed acceleration of start-up\nMore compatible with flash support\n“Paste & Go” in the address bar brings you to the website in just one click!\nv5.0.92:\n\nExtends speed dial default icons\nBug fixes\nv5.0.84:\n\nEnhance speed dial with more websites to place\nLong press any speed dial icon to move or edit\nQuick return to homepage via “home” button in the current tab");
@@ -52,8 +51,7 @@ public class texts extends AppCompatActivity {
    }
 
    public void onBackPressed() {
-      Intent intent = new Intent(this, viewlist.class);
-      this.startActivity(intent);
+      this.startActivity(new Intent(this, viewlist.class));
       this.finish();
    }
 
