@@ -16,13 +16,9 @@ public class texts extends AppCompatActivity {
    AdView adView;
    private TextView content;
    private TextView head;
-   private final String TAG;
+   private final String TAG = texts.class.getSimpleName();
    private LinearLayout adView2;
    TextView ad_text;
-
-   public texts() {
-      this.TAG = texts.class.getSimpleName();
-   }
 
    protected void onCreate(Bundle bundle) {
       super.onCreate(bundle);
