@@ -39,18 +39,19 @@ public class clientwebTest {
       WebView webView = new WebView(activity);
       webView.setWebViewClient(new clientweb(activity));
       SslCertificate certificate = new SslCertificate("example.org", "Test CA", "01/01/2026", "01/01/2027");
+      int[] codes = {SslError.SSL_NOTYETVALID, SslError.SSL_EXPIRED, SslError.SSL_IDMISMATCH, SslError.SSL_UNTRUSTED, SslError.SSL_INVALID};
       String[] kinds = {"not yet valid", "expired", "Hostname mismatch", "authority is not trusted", "SSL Certificate error."};
       int[] buttons = {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE};
 
-      for (int code = 0; code < kinds.length; code++) {
-         SslError error = new SslError(code == 4 ? SslError.SSL_INVALID : code, certificate, "https://example.org/");
+      for (int i = 0; i < kinds.length; i++) {
+         SslError error = new SslError(codes[i], certificate, "https://example.org/");
          shadowOf(webView).getWebViewClient().onReceivedSslError(webView, handler, error);
 
          AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
          assertTrue(dialog.isShowing());
          String message = shadowOf(dialog).getMessage().toString();
-         assertTrue(message, message.contains(kinds[code]) && message.endsWith("Do you want to continue anyway?"));
-         dialog.getButton(buttons[code % 2]).performClick();
+         assertTrue(message, message.contains(kinds[i]) && message.endsWith("Do you want to continue anyway?"));
+         dialog.getButton(buttons[i % 2]).performClick();
          shadowOf(Looper.getMainLooper()).idle();
       }
       assertEquals("proceed cancel proceed cancel proceed ", answers.toString());
